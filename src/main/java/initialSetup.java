@@ -1,0 +1,132 @@
+import java.io.Reader;
+import java.io.StringReader;
+
+import javax.el.ValueExpression;
+
+import oracle.adfmf.amx.event.ActionEvent;
+import oracle.adfmf.dc.ws.rest.RestServiceAdapter;
+import oracle.adfmf.framework.api.AdfmfJavaUtilities;
+import oracle.adfmf.framework.api.Model;
+import oracle.adfmf.framework.model.AdfELContext;
+
+import org.kxml2.io.KXmlParser;
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Runs on load to find the signed-in user's owner number and seed the page flow values that later
+ * pages read.
+ */
+public class initialSetup {
+    /**
+     * Static, so once onLoad switches it to "wcGoHome" every later instance and call sees that
+     * value; nothing here sets it back.
+     */
+    public static String adminHome="GoAdminHome";
+    /**
+     * Filled lazily by the getValueExpression calls below, so classForName runs at most once.
+     */
+    static Class stringClass;
+
+    public initialSetup() {
+    }
+    
+
+    public void onLoad(ActionEvent actionEvent) {
+        
+            
+        AdfELContext ctx=AdfmfJavaUtilities.getAdfELContext();
+            String userN="";
+            String ownerN="";
+
+            userN = AdfmfJavaUtilities.evaluateELExpression("#{securityContext.userName}").toString();
+
+            RestServiceAdapter restSA = Model.createRestServiceAdapter();
+            restSA.clearRequestProperties(); // Clear any request properties we may have set previously
+            restSA.setConnectionName("getCompany2");
+            restSA.setRequestType(RestServiceAdapter.REQUEST_TYPE_GET);
+            // Zero retries: one failed request goes straight to the catch block.
+            restSA.setRetryLimit(0);
+            restSA.setRequestURI("/RestServices/rest/LRMobile/getCompany?userid="+userN.trim());
+            String responseData = "";
+            try {
+            responseData = restSA.send("");
+                KXmlParser parser = new KXmlParser();
+                Reader  responseReader = new StringReader (responseData);
+                parser.setInput(responseReader);
+                
+                // The first two tags are the outer companyBOes element and its first companyBO
+                // child; only that first companyBO is read.
+                parser.nextTag();
+                parser.nextTag();
+                parser.require(XmlPullParser.START_TAG, null, "companyBO");
+                
+                // read the child elements of companyBO and keep the owner number
+                while (parser.nextTag() != XmlPullParser.END_TAG) {
+                                    
+                    parser.require(XmlPullParser.START_TAG, null, null);
+                    String name = parser.getName();
+                    String tag = parser.nextText();
+                    
+                    // If ownerNumber appears more than once, the last value wins.
+                    if (name.equals("ownerNumber")) {
+                        ownerN = tag; 
+                    }
+                    
+                    parser.require(XmlPullParser.END_TAG, null, name);
+                
+                }
+                parser.require(XmlPullParser.END_TAG, null, "companyBOes");
+                parser.next();
+                parser.require(XmlPullParser.END_DOCUMENT, null, null);
+            } catch (Exception e) {
+                // Network and parse failures are printed and swallowed; ownerN keeps whatever was
+                // read before the failure, or stays empty.
+                e.printStackTrace();
+            }                      
+                
+            ValueExpression ownerN_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            ValueExpression ownerN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber2}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+
+            // An empty owner number leaves both page flow owner values and adminHome unchanged.
+            if (ownerN == null || ownerN.length() == 0)
+            {
+                System.out.println("Owner number IS null");  
+            }
+            else {
+                System.out.println("Owner number IS NOT null");
+                ownerN_expr.setValue(ctx, ownerN);
+                ownerN2_expr.setValue(ctx, ownerN);
+                adminHome="wcGoHome";
+            }
+            
+            ValueExpression userN_expr = AdfmfJavaUtilities.getValueExpression("#{securityContext.userName}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            ValueExpression userN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.username}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            userN2_expr.setValue(ctx, userN_expr.getValue(ctx));
+            
+            ValueExpression vtitle1_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.vesselnamesaved}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            // Reset on every load so no vessel name carries over from an earlier visit.
+            vtitle1_expr.setValue(ctx, "init");
+            
+            ValueExpression ah_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.adminHome}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            ah_expr.setValue(ctx, adminHome);
+    }
+        
+    /**
+     * Returns "GoAdminHome" until some onLoad call has found an owner number.
+     */
+    public String onAdminHome(){
+        return adminHome;
+    }
+    
+
+/**
+ * Turns a missing class into an unchecked error, so callers need no try block.
+ */
+static Class classForName(String name) {
+    try {
+        return Class.forName(name);
+    } catch (ClassNotFoundException e) {
+        throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+    }
+}
+}

@@ -1,0 +1,116 @@
+package mobile;
+
+/**
+ * Dates, cycle years and overdue counts are kept as raw strings, with no parsing or checks. Unlike
+ * FleetSummaryAdminBO, it has a userid and no image.
+ */
+public class FleetSummaryBO {
+    
+    String lrNumber;
+    String vesselName;
+    String ownerNumber;
+    String companyName;
+    String relationship;
+    String userid;
+    String classStatus;
+    String lowerRangeDate;
+    String cycleYear;
+    String surveysOverdue;
+    /**
+     * Ten positional strings. userid sits sixth, between relationship and classStatus, so argument
+     * lists from FleetSummaryAdminBO shift by one from that point.
+     */
+    public FleetSummaryBO(String lrNumber, String vesselName, String ownerNumber, String companyName, String relationship, String userid, String classStatus, String lowerRangeDate, String cycleYear, String surveysOverdue){
+        this.lrNumber = lrNumber;
+        this.vesselName = vesselName;
+        this.ownerNumber = ownerNumber;
+        this.companyName = companyName;
+        this.relationship = relationship;
+        this.userid = userid;
+        this.classStatus = classStatus;
+        this.lowerRangeDate = lowerRangeDate;
+        this.cycleYear = cycleYear;
+        this.surveysOverdue = surveysOverdue;
+    }
+
+
+    public void setLrNumber(String lrNumber) {
+        this.lrNumber = lrNumber;
+    }
+
+    public String getLrNumber() {
+        return lrNumber;
+    }
+
+    public void setVesselName(String vesselName) {
+        this.vesselName = vesselName;
+    }
+
+    public String getVesselName() {
+        return vesselName;
+    }
+
+    public void setOwnerNumber(String ownerNumber) {
+        this.ownerNumber = ownerNumber;
+    }
+
+    public String getOwnerNumber() {
+        return ownerNumber;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setRelationship(String relationship) {
+        this.relationship = relationship;
+    }
+
+    public String getRelationship() {
+        return relationship;
+    }
+
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public void setClassStatus(String classStatus) {
+        this.classStatus = classStatus;
+    }
+
+    public String getClassStatus() {
+        return classStatus;
+    }
+
+    public void setLowerRangeDate(String lowerRangeDate) {
+        this.lowerRangeDate = lowerRangeDate;
+    }
+
+    public String getLowerRangeDate() {
+        return lowerRangeDate;
+    }
+
+    public void setCycleYear(String cycleYear) {
+        this.cycleYear = cycleYear;
+    }
+
+    public String getCycleYear() {
+        return cycleYear;
+    }
+
+    public void setSurveysOverdue(String surveysOverdue) {
+        this.surveysOverdue = surveysOverdue;
+    }
+
+    public String getSurveysOverdue() {
+        return surveysOverdue;
+    }
+}
