@@ -100,10 +100,9 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
             // The header value is the Base64 form of "user:password" made with the platform
             // default charset. For example, "ab:cd" encodes to "YWI6Y2Q=".
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             // Basic authentication goes out with every request. It is added after
             // clearRequestProperties, which would otherwise remove it.
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
@@ -201,8 +200,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -280,8 +278,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -392,8 +389,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -485,8 +481,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -590,8 +585,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -647,8 +641,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -712,8 +705,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -823,8 +815,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -859,8 +850,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -892,8 +882,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -990,8 +979,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1116,8 +1104,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1245,8 +1232,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1367,8 +1353,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1491,8 +1476,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1585,8 +1569,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1658,8 +1641,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1725,8 +1707,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1786,8 +1767,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 
@@ -1903,8 +1883,7 @@ public class RestServices {
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
             
             String userPassword = theUsername + ":" + thePassword;
-            sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-            String encoding = encoder.encode ( userPassword.getBytes() );
+            String encoding = java.util.Base64.getEncoder().encodeToString( userPassword.getBytes() );
             restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);
             restServiceAdapter.addRequestProperty("Accept", "application/xml; charset=UTF-8");
 

@@ -1,0 +1,63 @@
+import static org.junit.Assert.assertEquals;
+
+import oracle.adfmf.framework.api.AdfmfJavaUtilities;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import restservices.BackendServer;
+
+/** App load: initialSetup.onLoad against the backend replacement, and the route onAdminHome gives. */
+public class InitialSetupTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.startShared();
+    }
+
+    @Before
+    public void clearScope() {
+        set("#{pageFlowScope.ownernumber}", "before");
+        set("#{pageFlowScope.ownernumber2}", "before");
+        set("#{pageFlowScope.vesselnamesaved}", "NORTHERN STAR");
+        // adminHome is static: start each test from its initial value.
+        initialSetup.adminHome = "GoAdminHome";
+    }
+
+    @Test
+    public void onLoadSeedsThePageFlowFromTheUsersCompany() {
+        set("#{securityContext.userName}", " jsmith ");
+        initialSetup setup = new initialSetup();
+        setup.onLoad(null);
+
+        assertEquals("100234", el("ownernumber"));
+        assertEquals("100234", el("ownernumber2"));
+        assertEquals(" jsmith ", el("username"));
+        assertEquals("init", el("vesselnamesaved"));
+        assertEquals("wcGoHome", el("adminHome"));
+        assertEquals("wcGoHome", setup.onAdminHome());
+        assertEquals("wcGoHome", new initialSetup().onAdminHome());
+    }
+
+    @Test
+    public void onLoadForAUserWithoutCompanyLeavesOwnerAndRoute() {
+        set("#{securityContext.userName}", "guest");
+        initialSetup setup = new initialSetup();
+        setup.onLoad(null);
+
+        assertEquals("before", el("ownernumber"));
+        assertEquals("before", el("ownernumber2"));
+        assertEquals("guest", el("username"));
+        assertEquals("init", el("vesselnamesaved"));
+        assertEquals("GoAdminHome", el("adminHome"));
+        assertEquals("GoAdminHome", setup.onAdminHome());
+    }
+
+    private static void set(String expression, String value) {
+        AdfmfJavaUtilities.getValueExpression(expression, String.class).setValue(AdfmfJavaUtilities.getAdfELContext(), value);
+    }
+
+    private static Object el(String name) {
+        return AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope." + name + "}");
+    }
+}
