@@ -27,7 +27,7 @@ import oracle.adfmf.java.beans.ProviderChangeSupport;
 import org.kxml2.io.KXmlParser;
 import org.xmlpull.v1.XmlPullParser;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Page bean that collects survey selections, looks up the vessel's office e-mail through two REST
@@ -147,7 +147,7 @@ public class surveyRequest {
         // Basic credentials are "user:password" in Base64 from the platform default charset bytes,
         // e.g. "ab:cd" becomes "YWI6Y2Q=".
         String userPassword = theUsername + ":" + thePassword;
-        String encoding = new BASE64Encoder().encode(userPassword.getBytes());
+        String encoding = Base64.getEncoder().encodeToString(userPassword.getBytes());
         restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);   
 
        // Look up the office responsible for the vessel
