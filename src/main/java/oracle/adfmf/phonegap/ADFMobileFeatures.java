@@ -317,6 +317,7 @@ public class ADFMobileFeatures
     }
     try {
       Container.getContainer().showDefaultFeature();
+      callbackContext.success();
     } catch (Throwable t) {
       sendError(callbackContext, new AdfException(t));
     }
