@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the mobile framework's VM channel message implementation
+ * (com.oracle.cvm.channel.impl.VMMessageImpl), which cannot be had here.
+ */
+package com.oracle.cvm.channel.impl;
+
+import com.oracle.cvm.channel.VMMessage;
+import com.oracle.cvm.channel.VMMessageBody;
+import com.oracle.cvm.channel.VMMessageHeader;
+
+public class VMMessageImpl implements VMMessage {
+    private final VMMessageHeader header;
+    private final VMMessageBody body;
+
+    public VMMessageImpl(int id, int priority, int channelId, int type, byte[] data) {
+        this.header = new VMMessageHeader(id, priority, channelId, type);
+        this.body = new VMMessageBody(data);
+    }
+
+    public VMMessageHeader getHeader() {
+        return header;
+    }
+
+    public VMMessageBody getBody() {
+        return body;
+    }
+
+    public String toString() {
+        return "VMMessage[" + header + ", " + body.getData().length + " bytes]";
+    }
+}
