@@ -6,21 +6,15 @@
 package oracle.adfmf.preferences;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.preference.CheckBoxPreference;
 import android.util.AttributeSet;
-
-import oracle.adfmf.ResourceHelper;
 
 public class AdfMFCheckBoxPreference extends CheckBoxPreference implements AdfMFPreference {
     private final boolean visible;
 
     public AdfMFCheckBoxPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs,
-            ResourceHelper.getStyleableArray(context, "AdfMFPreference"));
-        visible = a.getBoolean(ResourceHelper.getStyleableInt(context, "AdfMFPreference_visible"), true);
-        a.recycle();
+        visible = AdfMFPreference.readVisible(context, attrs);
     }
 
     public boolean isVisible() {

@@ -6,21 +6,15 @@
 package oracle.adfmf.preferences;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.preference.EditTextPreference;
 import android.util.AttributeSet;
-
-import oracle.adfmf.ResourceHelper;
 
 public class AdfMFEditTextPreference extends EditTextPreference implements AdfMFPreference {
     private final boolean visible;
 
     public AdfMFEditTextPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs,
-            ResourceHelper.getStyleableArray(context, "AdfMFPreference"));
-        visible = a.getBoolean(ResourceHelper.getStyleableInt(context, "AdfMFPreference_visible"), true);
-        a.recycle();
+        visible = AdfMFPreference.readVisible(context, attrs);
     }
 
     public boolean isVisible() {

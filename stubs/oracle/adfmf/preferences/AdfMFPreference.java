@@ -4,6 +4,21 @@
  */
 package oracle.adfmf.preferences;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import oracle.adfmf.ResourceHelper;
+
 public interface AdfMFPreference {
     boolean isVisible();
+
+    /** The visible attribute that the preferences file gives the preference, true when it gives none. */
+    static boolean readVisible(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs,
+            ResourceHelper.getStyleableArray(context, "AdfMFPreference"));
+        boolean visible = a.getBoolean(ResourceHelper.getStyleableInt(context, "AdfMFPreference_visible"), true);
+        a.recycle();
+        return visible;
+    }
 }

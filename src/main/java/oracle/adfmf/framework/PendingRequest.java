@@ -24,10 +24,6 @@ public class PendingRequest {
     this.thread = Thread.currentThread();
   }
 
-  public AdfRequest getRequest() {
-    return request;
-  }
-
   public AdfResponseHandler getHandler() {
     return handler;
   }
