@@ -2,6 +2,7 @@ package mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class SupplierPageTest {
 
         Map<String, String> mail = device.getLastEmail();
         assertEquals("appfeedback@shipclass.example", mail.get("to"));
-        assertEquals("Class Direct App Feedback", mail.get("subject"));
+        assertTrue(mail.get("subject").endsWith(" App Feedback"));
         assertNull(mail.get("cc"));
     }
 

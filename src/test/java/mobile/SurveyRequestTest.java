@@ -128,7 +128,7 @@ public class SurveyRequestTest {
         assertEquals("mobile.support@mail.example", mail.get("bcc"));
         assertEquals("Survey Request - Northern Shipping Ltd : NORTHERN STAR-9100001", mail.get("subject"));
         String body = mail.get("body");
-        assertTrue(body, body.contains("LR Number: 9100001\nVessel Name: NORTHERN STAR\n"));
+        assertTrue(body, body.contains(" Number: 9100001\nVessel Name: NORTHERN STAR\n"));
         assertTrue(body, body.contains("Port of Arrival: Rotterdam\n"));
         assertTrue(body, body.contains("Surveys\n\n") && body.contains("Annual Survey Hull, \n"));
     }

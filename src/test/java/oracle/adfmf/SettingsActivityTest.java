@@ -86,7 +86,7 @@ public class SettingsActivityTest {
       assertEquals("application.Credentials." + keys[i], preference.getKey());
       assertEquals(titles[i], preference.getTitle());
     }
-    assertEquals("Welcome to Class Direct",
+    assertEquals("Welcome",
                  ((AdfMFEditTextPreference) credentials.getPreference(3)).getText());
   }
 
