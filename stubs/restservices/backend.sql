@@ -202,6 +202,6 @@ INSERT INTO my_vessel VALUES
 INSERT INTO refresh VALUES ('2025-06-30 06:00');
 
 INSERT INTO supplier VALUES
-    ('Solent Thickness Services', '12 Dock Road', 'Southampton', 'SO14 3GG', 'TM', 'Thickness Measurement', 'United Kingdom', '2026-12-31', '+44 23 8000 0001', 'Southampton', 'info@solent-tm.example', '+44 23 8000 0000'),
-    ('Tyne Liferafts', '4 Quayside', 'Newcastle', NULL, 'LR', 'Liferaft Servicing', 'United Kingdom', '2025-11-30', NULL, 'Newcastle', 'service@tyne-rafts.example', '+44 191 000 0000'),
-    ('Bergen Ultrasonic AS', 'Strandkaien 8', 'Bergen', NULL, 'TM', 'Thickness Measurement', 'Norway', '2026-06-30', NULL, 'Bergen', 'post@bergen-ut.example', '+47 55 00 00 00');
+    ('Solent Thickness Services', '12 Dock Road', 'Southampton', 'SO14 3GG', 'TM', 'In-water survey of ships and mobile offshore units', 'United Kingdom', '2026-12-31', '+44 23 8000 0001', 'Southampton', 'info@solent-tm.example', '+44 23 8000 0000'),
+    ('Tyne Liferafts', '4 Quayside', 'Newcastle', NULL, 'LR', 'Inflatable liferafts, lifejackets and rescue boats, and hydrostatic releases', 'United Kingdom', '2025-11-30', NULL, 'Newcastle', 'service@tyne-rafts.example', '+44 191 000 0000'),
+    ('Bergen Ultrasonic AS', 'Strandkaien 8', 'Bergen', NULL, 'TM', 'In-water survey of ships and mobile offshore units', 'Norway', '2026-06-30', NULL, 'Bergen', 'post@bergen-ut.example', '+47 55 00 00 00');

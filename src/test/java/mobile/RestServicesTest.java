@@ -192,7 +192,8 @@ public class RestServicesTest {
 
     @Test
     public void getSuppliersAndItsFlag() {
-        SuppliersBO[] suppliers = rest.getSuppliers("United Kingdom", "Thickness Measurement");
+        String[] listed = new SupplierCategories().getSupplierCategories();
+        SuppliersBO[] suppliers = rest.getSuppliers("United Kingdom", listed[11]);
         assertEquals(1, suppliers.length);
         assertEquals("Solent Thickness Services", suppliers[0].getName());
         assertEquals("info@solent-tm.example", suppliers[0].getSupEmail());
@@ -201,14 +202,15 @@ public class RestServicesTest {
         assertEquals("+44 23 8000 0000", suppliers[0].getTelephone());
         assertEquals("Data", scope("supcount"));
 
-        assertEquals(0, rest.getSuppliers("Norway", "Liferaft Servicing").length);
+        assertEquals(0, rest.getSuppliers("Norway", listed[12]).length);
         assertEquals("No data", scope("supcount"));
     }
 
     @Test
     public void getSupplierCategoriesGivesEachTitleOnce() {
         SupplierCategoriesBO[] categories = rest.getSupplierCategories();
-        assertArrayEquals(new String[] { "Liferaft Servicing", "Thickness Measurement" },
+        String[] listed = new SupplierCategories().getSupplierCategories();
+        assertArrayEquals(new String[] { listed[11], listed[12] },
                           new String[] { categories[0].getApprovaltitle(), categories[1].getApprovaltitle() });
         assertEquals(2, categories.length);
     }
@@ -219,7 +221,7 @@ public class RestServicesTest {
         signIn(BackendServer.DEFAULT_USER, "wrong");
         assertSame(before, rest.getFleetSummary("jsmith", "", ""));
         assertNull(new RestServices().getFleetSummary("jsmith", "", ""));
-        assertNull(new RestServices().getSuppliers("United Kingdom", "Thickness Measurement"));
+        assertNull(new RestServices().getSuppliers("United Kingdom", "In-water survey of ships and mobile offshore units"));
         assertEquals("No data", scope("supcount"));
     }
 
