@@ -75,6 +75,7 @@ public class initialSetup {
                     parser.require(XmlPullParser.END_TAG, null, name);
                 
                 }
+                parser.nextTag();
                 parser.require(XmlPullParser.END_TAG, null, "companyBOes");
                 parser.next();
                 parser.require(XmlPullParser.END_DOCUMENT, null, null);

@@ -1,5 +1,8 @@
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import oracle.adfmf.framework.api.AdfmfJavaUtilities;
 
 import org.junit.Before;
@@ -28,8 +31,17 @@ public class InitialSetupTest {
     public void onLoadSeedsThePageFlowFromTheUsersCompany() {
         set("#{securityContext.userName}", " jsmith ");
         initialSetup setup = new initialSetup();
-        setup.onLoad(null);
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            setup.onLoad(null);
+        } finally {
+            System.setErr(err);
+        }
 
+        // A well-formed reply is parsed to its end, so nothing is printed.
+        assertEquals("", printed.toString());
         assertEquals("100234", el("ownernumber"));
         assertEquals("100234", el("ownernumber2"));
         assertEquals(" jsmith ", el("username"));
