@@ -5,9 +5,8 @@ package mobile;
  */
 public class SupplierCategories {
     public String[] getSupplierCategories(){
-            // 24 slots, but only indexes 0 to 22 are assigned below, so index 23 is null. Loops
-            // over the whole array must allow for a null entry.
-            String[] supplierCategories = new String[24];
+            // One slot for each of the 23 entries below, indexes 0 to 22.
+            String[] supplierCategories = new String[23];
             
             // Entries are kept in alphabetical order; a new entry needs its own index and a
             // matching array size.

@@ -2,7 +2,6 @@ package mobile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,13 +30,11 @@ public class BeansTest {
     public void supplierCategoriesAreTheTwentyThreeTitlesInOrder() {
         String[] categories = new SupplierCategories().getSupplierCategories();
 
-        assertEquals(24, categories.length);
+        assertEquals(23, categories.length);
         assertEquals("AIS, LRIT and SSA Systems", categories[0]);
         assertEquals("Wooden Vessels", categories[22]);
-        assertNull(categories[23]);
-        String[] titles = Arrays.copyOf(categories, 23);
-        String[] sorted = titles.clone();
+        String[] sorted = categories.clone();
         Arrays.sort(sorted, String.CASE_INSENSITIVE_ORDER);
-        assertArrayEquals(sorted, titles);
+        assertArrayEquals(sorted, categories);
     }
 }
