@@ -18,8 +18,7 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class initialSetup {
     /**
-     * Static, so once onLoad switches it to "wcGoHome" every later instance and call sees that
-     * value; nothing here sets it back.
+     * Static, so every instance sees the route that the last onLoad set.
      */
     public static String adminHome="GoAdminHome";
     /**
@@ -80,18 +79,23 @@ public class initialSetup {
                 parser.next();
                 parser.require(XmlPullParser.END_DOCUMENT, null, null);
             } catch (Exception e) {
-                // Network and parse failures are printed and swallowed; ownerN keeps whatever was
-                // read before the failure, or stays empty.
+                // Network and parse failures are printed; ownerN keeps whatever was read before the
+                // failure, or becomes null, so a failed lookup is not taken for "no owner number".
                 e.printStackTrace();
+                if (ownerN.length() == 0) {
+                    ownerN = null;
+                }
             }                      
                 
             ValueExpression ownerN_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
             ValueExpression ownerN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber2}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
 
-            // An empty owner number leaves both page flow owner values and adminHome unchanged.
+            // With no owner number both page flow owner values stay unchanged. A reply that holds
+            // none routes to the admin home, a failed lookup (null) to the user's home.
             if (ownerN == null || ownerN.length() == 0)
             {
                 System.out.println("Owner number IS null");  
+                adminHome = ownerN == null ? "wcGoHome" : "GoAdminHome";
             }
             else {
                 System.out.println("Owner number IS NOT null");
@@ -113,7 +117,7 @@ public class initialSetup {
     }
         
     /**
-     * Returns "GoAdminHome" until some onLoad call has found an owner number.
+     * Returns the route that the last onLoad set, "GoAdminHome" before any.
      */
     public String onAdminHome(){
         return adminHome;

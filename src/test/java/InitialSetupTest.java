@@ -65,6 +65,17 @@ public class InitialSetupTest {
         assertEquals("GoAdminHome", setup.onAdminHome());
     }
 
+    @Test
+    public void onLoadWhoseLookupFailsDoesNotRouteToTheAdminHome() {
+        set("#{securityContext.userName}", "nobody"); // unknown to the backend: a reply with no companyBO
+        initialSetup setup = new initialSetup();
+        setup.onLoad(null);
+
+        assertEquals("before", el("ownernumber"));
+        assertEquals("wcGoHome", el("adminHome"));
+        assertEquals("wcGoHome", setup.onAdminHome());
+    }
+
     private static void set(String expression, String value) {
         AdfmfJavaUtilities.getValueExpression(expression, String.class).setValue(AdfmfJavaUtilities.getAdfELContext(), value);
     }
