@@ -283,7 +283,7 @@ public class AdfChannel implements VMMessageHandler {
                       "AdfChannel.send request on channel [" + id + "] START");
         }
       // If getVMChannel gives up and returns null, sendMessage throws here; the catch below logs
-      // ADF-MF-40002 and clears the channel.
+      // ADF-MF-40002, clears the channel and answers the request with an error response.
       getVMChannel().sendMessage(createNewVMMessage(request));
       if (Utility.FrameworkLogger.isLoggable(Level.FINEST)) {
           Trace.log(Utility.FrameworkLogger, Level.FINEST, AdfChannel.class, "send", 
@@ -296,6 +296,14 @@ public class AdfChannel implements VMMessageHandler {
                 new Object[] { new Integer(id), t });
     }
       clearVMChannel();
+      // No response can come for a request that was not sent: it is no longer pending, and its
+      // handler gets the error now, as a synchronous waiter finds it or an asynchronous one
+      // processes it.
+      processing.remove(requestId);
+      handler.setResponse(AdfMessageHandlerFactory.getErrorResponse(request, new AdfException(t)));
+      if (!isSynchronous) {
+        handler.process();
+      }
     }
   }
 

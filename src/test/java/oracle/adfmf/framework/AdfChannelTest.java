@@ -179,6 +179,26 @@ public class AdfChannelTest {
     }
 
     @Test
+    public void requestThatCannotBeSentIsAnsweredWithAnErrorAndNoLongerPending() {
+        AdfChannel channel = new AdfChannel(17, null, null);
+        AdfApplicationRequest request = new AdfApplicationRequest("fetch");
+        Recorder waiting = new Recorder();
+        channel.getVMChannel().close();
+
+        channel.send(2, request, waiting, true);
+        assertTrue(waiting.getResponse().isError());
+        assertEquals(request.getHeader().getReferenceId(), waiting.getResponse().getHeader().getCorrelationId());
+        assertEquals(0, waiting.processed);
+
+        Recorder later = new Recorder();
+        channel.getVMChannel().close();
+        channel.send(2, new AdfApplicationRequest("fetch"), later, false);
+        assertTrue(later.getResponse().isError());
+        assertEquals(1, later.processed);
+        assertTrue(channel.processing.isEmpty());
+    }
+
+    @Test
     public void responseThatIsNotReadyIsNotSent() {
         AdfChannel channel = new AdfChannel(15, null, null);
         AdfResponse response = new AdfResponse(new AdfApplicationRequest("fetch"));
