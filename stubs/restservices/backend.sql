@@ -151,7 +151,8 @@ INSERT INTO class_status VALUES
 INSERT INTO office VALUES
     ('Southampton', 'southampton@office.example'),
     ('Oslo', 'oslo@office.example'),
-    ('Singapore', 'singapore@office.example');
+    ('Singapore', 'singapore@office.example'),
+    ('Rotterdam & Antwerp', 'benelux@office.example');
 
 INSERT INTO vessel VALUES
     ('9100001', 'NORTHERN STAR', '100234', 'Owner', 'In Class', '2024-09-01', '2025', '0', '2008-03-14', 'United Kingdom',

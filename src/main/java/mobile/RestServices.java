@@ -2,6 +2,8 @@ package mobile;
 
 import java.io.Reader;
 import java.io.StringReader;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -254,8 +256,8 @@ public class RestServices {
     }
 
     /**
-     * Fetches the fleet summary rows, filtered by userid, lrnumber and vesselname. All three are
-     * appended to the query as given, with no escaping.
+     * Fetches the fleet summary rows, filtered by userid, lrnumber and vesselname. userid and
+     * lrnumber are appended to the query as given; vesselname is URL-encoded.
      */
     public FleetSummaryBO[] getFleetSummary(String userid, String lrnumber, String vesselname) {
         //this object will hold the data for later use.
@@ -272,7 +274,7 @@ public class RestServices {
         //update the resource path to the RESTful service
         restServiceAdapter.setRequestURI(
             "/RestServices1.2/rest/LRMobile/getFleetSummary?userid=" + userid + "&lrnumber=" + lrnumber +
-            "&vesselname=" + vesselname);
+            "&vesselname=" + URLEncoder.encode(String.valueOf(vesselname), StandardCharsets.UTF_8));
             
             String theUsername = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wsuserid}");
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
@@ -1563,7 +1565,7 @@ public class RestServices {
         restServiceAdapter.setRequestType(RestServiceAdapter.REQUEST_TYPE_GET);
         restServiceAdapter.setRetryLimit(0);
         restServiceAdapter.setRequestURI(
-            "/RestServices1.2/rest/LRMobile/getEmailList?name1=" + name);
+            "/RestServices1.2/rest/LRMobile/getEmailList?name1=" + URLEncoder.encode(String.valueOf(name), StandardCharsets.UTF_8));
             
             String theUsername = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wsuserid}");
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");

@@ -2,6 +2,8 @@ package mobile;
 
 import java.io.Reader;
 import java.io.StringReader;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -187,7 +189,7 @@ public class surveyRequest {
     restServiceAdapter.setRetryLimit(0); 
     // officeSel comes from the first lookup; if that lookup failed it keeps its earlier value,
     // which starts as "".
-    restServiceAdapter.setRequestURI("/RestServices1.2/rest/LRMobile/getEmailList?name1="+officeSel.trim()); 
+    restServiceAdapter.setRequestURI("/RestServices1.2/rest/LRMobile/getEmailList?name1="+URLEncoder.encode(officeSel.trim(), StandardCharsets.UTF_8)); 
     
     // clearRequestProperties above also drops the Authorization header, so it is added again for
     // this call.

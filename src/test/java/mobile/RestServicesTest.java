@@ -180,6 +180,7 @@ public class RestServicesTest {
         assertEquals(1, offices.length);
         assertEquals("oslo@office.example", offices[0].getEmail1());
         assertEquals("Data", scope("offcount"));
+        assertEquals("benelux@office.example", rest.getEmailList("Rotterdam & Antwerp")[0].getEmail1());
 
         assertEquals(0, rest.getEmailList("Nowhere").length);
         assertEquals("No data", scope("offcount"));
