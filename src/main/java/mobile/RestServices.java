@@ -20,7 +20,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Client for the LRMobile REST resources. Each get method sends one authenticated request, parses
  * the XML reply in strict element order into business objects, and returns them as an array.
- * Parsing is all-or-nothing: the array field changes only when the whole reply matches.
+ * Parsing is all-or-nothing: a call whose reply does not match as a whole returns null.
  */
 public class RestServices {
     public RestServices() {
@@ -28,9 +28,9 @@ public class RestServices {
     }
     /**
      * Each xList field is rebuilt at the start of its method. Each matching array field is
-     * replaced only after the reply parses through its closing root tag. A failed call therefore
-     * returns whatever the last successful call of that method on this instance left, or null if
-     * there was none. All calls on one instance share these fields.
+     * replaced only after the reply parses through its closing root tag, and set to null when the
+     * call fails, so a failed call returns null, never an earlier call's rows. All calls on one
+     * instance share these fields.
      */
     private List vesselEmailList = null;
     private VesselEmailBO[] vesselEmail = null;
@@ -177,8 +177,9 @@ public class RestServices {
             
         } catch ( Exception e ) {
             // Every failure lands here: network errors, a non-XML body and out-of-order elements
-            // alike. Nothing is rethrown, and the method returns the array field's current value.
+            // alike. Nothing is rethrown, and the method returns null.
             e.printStackTrace();
+            company = null;
         }
         return company;
     }
@@ -244,12 +245,13 @@ public class RestServices {
                 parser.require(XmlPullParser.END_TAG, null, "vesselCountBO");
             }
             // The reply must close with this root. Only then does the array field below get
-            // replaced.
+            // the rows.
             parser.require(XmlPullParser.END_TAG, null, "vesselCountBOes");
 
             vesselCount = (VesselCountBO[])vesselCountList.toArray(new VesselCountBO[vesselCountList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            vesselCount = null;
         }
 
         return vesselCount;
@@ -361,12 +363,13 @@ public class RestServices {
                 }
                 parser.require(XmlPullParser.END_TAG, null, "fleetSummaryBO");
             }
-            // The closing root tag must match before the result is stored. A mismatch leaves the
-            // previous array in place.
+            // The closing root tag must match before the result is stored. A mismatch makes the
+            // call return null.
             parser.require(XmlPullParser.END_TAG, null, "fleetSummaryBOes");
             fleetSummary = (FleetSummaryBO[])fleetSummaryList.toArray(new FleetSummaryBO[fleetSummaryList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            fleetSummary = null;
         }
 
         return fleetSummary;
@@ -462,6 +465,7 @@ public class RestServices {
             fleetSummaryAdmin = (FleetSummaryAdminBO[])fleetSummaryAdminList.toArray(new FleetSummaryAdminBO[fleetSummaryAdminList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            fleetSummaryAdmin = null;
         }
         return fleetSummaryAdmin;
     }
@@ -563,6 +567,7 @@ public class RestServices {
             vesselSummary = (VesselSummaryBO[])vesselSummaryList.toArray(new VesselSummaryBO[vesselSummaryList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            vesselSummary = null;
         }
         return vesselSummary;
     }
@@ -619,6 +624,7 @@ public class RestServices {
             vesselEmail = (VesselEmailBO[])vesselEmailList.toArray(new VesselEmailBO[vesselEmailList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            vesselEmail = null;
         }
         return vesselEmail;
     }
@@ -685,6 +691,7 @@ public class RestServices {
             myVessels = (MyVesselsBO[])myVesselsList.toArray(new MyVesselsBO[myVesselsList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            myVessels = null;
         }
         return myVessels;
     }
@@ -785,6 +792,7 @@ public class RestServices {
             myVesselsAll = (MyVesselsAllBO[])myVesselsAllList.toArray(new MyVesselsAllBO[myVesselsAllList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            myVesselsAll = null;
         }
         return myVesselsAll;
     }
@@ -955,6 +963,7 @@ public class RestServices {
             vesselOwnership = (VesselOwnershipBO[])vesselOwnershipList.toArray(new VesselOwnershipBO[vesselOwnershipList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            vesselOwnership = null;
         }
 
         return vesselOwnership;
@@ -1083,6 +1092,7 @@ public class RestServices {
             vesselCoC = (VesselCoCBO[])vesselCoCList.toArray(new VesselCoCBO[vesselCoCList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            vesselCoC = null;
         }
 
         return vesselCoC;
@@ -1209,6 +1219,7 @@ public class RestServices {
             vesselMemo = (VesselMemoBO[])vesselMemoList.toArray(new VesselMemoBO[vesselMemoList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            vesselMemo = null;
         }
 
         return vesselMemo;
@@ -1331,6 +1342,7 @@ public class RestServices {
             surveyStatus = (SurveyStatusBO[])surveyStatusList.toArray(new SurveyStatusBO[surveyStatusList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            surveyStatus = null;
         }
 
         return surveyStatus;
@@ -1442,13 +1454,13 @@ public class RestServices {
             masterListsSummary = (MasterListsSummaryBO[])masterListsSummaryList.toArray(new MasterListsSummaryBO[masterListsSummaryList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            masterListsSummary = null;
         }
         // flag for the page whether any row was parsed
         if(integrationId == null){
             // The flag depends only on whether a row was parsed, not on the call succeeding. If
-            // the reply fails after one row, the flag is "Data" while the returned array is still
-            // the previous one. An empty integrationId element gives "" rather than null, so it
-            // also counts as "Data".
+            // the reply fails after one row, the flag is "Data" while the returned array is null.
+            // An empty integrationId element gives "" rather than null, so it also counts as "Data".
             ValueExpression supcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.mlcount}",String.class);
             supcount.setValue(adfELContext,"No data");
         }
@@ -1548,6 +1560,7 @@ public class RestServices {
             masterLists=(MasterListsBO[])masterListsList.toArray(new MasterListsBO[masterListsList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            masterLists = null;
         }
         return masterLists;
     }
@@ -1611,6 +1624,7 @@ public class RestServices {
             emailList=(EmailListBO[])emailListList.toArray(new EmailListBO[emailListList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            emailList = null;
         }
         if(email1 ==null){
             // The flag is written on every call, success or failure. It becomes "No data" only
@@ -1687,6 +1701,7 @@ public class RestServices {
             vesselCheck = (VesselCheckBO[])vesselCheckList.toArray(new VesselCheckBO[vesselCheckList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            vesselCheck = null;
         }
         return vesselCheck;
     }
@@ -1739,6 +1754,7 @@ public class RestServices {
             refreshDate = (RefreshDateBO[])refreshDateList.toArray(new RefreshDateBO[refreshDateList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            refreshDate = null;
         }
         return refreshDate;
     }
@@ -1854,6 +1870,7 @@ public class RestServices {
             suppliers=(SuppliersBO[])suppliersList.toArray(new SuppliersBO[suppliersList.size()]);
         } catch ( Exception e ) {
             e.printStackTrace();
+            suppliers = null;
         }            
         if(s_country == null){
 
@@ -1913,6 +1930,7 @@ public class RestServices {
 
         } catch ( Exception e ) {
             e.printStackTrace();
+            supplierCategories = null;
         }
         return supplierCategories;
     }

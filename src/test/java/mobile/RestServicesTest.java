@@ -3,7 +3,6 @@ package mobile;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
 
@@ -217,11 +216,10 @@ public class RestServicesTest {
     }
 
     @Test
-    public void wrongCredentialsLeaveThePreviousResult() {
-        FleetSummaryBO[] before = rest.getFleetSummary("jsmith", "", "");
+    public void aFailedCallReturnsNullNotThePreviousResult() {
+        assertEquals(2, rest.getFleetSummary("jsmith", "", "").length);
         signIn(BackendServer.DEFAULT_USER, "wrong");
-        assertSame(before, rest.getFleetSummary("jsmith", "", ""));
-        assertNull(new RestServices().getFleetSummary("jsmith", "", ""));
+        assertNull(rest.getFleetSummary("jsmith", "", ""));
         assertNull(new RestServices().getSuppliers("United Kingdom", "In-water survey of ships and mobile offshore units"));
         assertEquals("No data", scope("supcount"));
     }
