@@ -152,7 +152,10 @@ public class surveyRequest {
         String encoding = Base64.getEncoder().encodeToString(userPassword.getBytes());
         restServiceAdapter.addRequestProperty("Authorization", "Basic " + encoding);   
 
-       // Look up the office responsible for the vessel
+       // Look up the office responsible for the vessel; an earlier submit's office and address
+       // are not carried over.
+       officeSel = "";
+       vesselEmail = "";
        try {
              response = restServiceAdapter.send("");
              KXmlParser parser = new KXmlParser();
@@ -187,8 +190,7 @@ public class surveyRequest {
     restServiceAdapter.setConnectionName("getEmailList");
     restServiceAdapter.setRequestType("GET");
     restServiceAdapter.setRetryLimit(0); 
-    // officeSel comes from the first lookup; if that lookup failed it keeps its earlier value,
-    // which starts as "".
+    // officeSel comes from the first lookup; if that lookup failed it is "".
     restServiceAdapter.setRequestURI("/RestServices1.2/rest/LRMobile/getEmailList?name1="+URLEncoder.encode(officeSel.trim(), StandardCharsets.UTF_8)); 
     
     // clearRequestProperties above also drops the Authorization header, so it is added again for
