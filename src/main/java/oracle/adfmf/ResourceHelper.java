@@ -127,8 +127,8 @@ public class ResourceHelper {
 
   /**
    * Only values shaped as "#{...}" are looked up; anything else, including null, is returned
-   * unchanged. Example: resType "a", viewId "b" and str "#{bundle['KEY']}" give the resource name
-   * "a.b.bundle.KEY".
+   * unchanged, and so is an expression whose key has no string. Example: resType "a", viewId "b"
+   * and str "#{bundle['KEY']}" give the resource name "a.b.bundle.KEY".
    */
   public static final String getStringFromResBundleID(Context context,
                                                       String str,
@@ -138,17 +138,14 @@ public class ResourceHelper {
     if ((str != null) && (str.startsWith("#{")) && (str.endsWith("}"))) {
 
       // Prefix the EL expression with the resource type and view id, then strip the EL syntax to get the key.
-      str = resType + "." + viewId + "." + str;
-
       // Each replace removes every occurrence in the string, not only the outer delimiters.
-      resourceID = str.replace("#{", "");
+      resourceID = (resType + "." + viewId + "." + str).replace("#{", "");
       resourceID = resourceID.replace("}", "");
       resourceID = resourceID.replace("['", ".");
       resourceID = resourceID.replace("']", "");
 
       try {
-        // If the lookup fails, str keeps its prefixed form, "a.b.#{bundle['KEY']}" in the example
-        // above, and that is what is returned.
+        // If the lookup fails, str keeps the expression as given, and that is what is returned.
         str = getStringObject(context, resourceID);  
       }
       catch( Resources.NotFoundException nfe ) {

@@ -35,7 +35,7 @@ public class ResourceHelperTest {
                  ResourceHelper.getStringObject(context, "application_Credentials_RememberMe___title"));
     assertEquals("plain", ResourceHelper.getStringFromResBundleID(context, "plain", "application", "Credentials"));
     assertNull(ResourceHelper.getStringFromResBundleID(context, null, "application", "Credentials"));
-    assertEquals("application.Credentials.#{bundle['NOKEY']}",
+    assertEquals("#{bundle['NOKEY']}",
                  ResourceHelper.getStringFromResBundleID(context, "#{bundle['NOKEY']}", "application", "Credentials"));
   }
 
