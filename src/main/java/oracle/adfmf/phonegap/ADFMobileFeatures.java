@@ -257,9 +257,14 @@ public class ADFMobileFeatures
                                           8096);
               out = new ByteArrayOutputStream();
               byte[] buffer = new byte[1024];
-              // Copies the resource in 1024-byte chunks until read returns -1 at end of stream.
-              while (-1 != (len = str.read(buffer))) {
-                out.write(buffer, 0, len);
+              // Copies the resource in 1024-byte chunks until read returns -1 at end of stream,
+              // then closes it, whether the read ends or fails.
+              try {
+                while (-1 != (len = str.read(buffer))) {
+                  out.write(buffer, 0, len);
+                }
+              } finally {
+                str.close();
               }
 
               // Flag 0 is Base64.DEFAULT, which breaks the output into lines of 76 characters.
