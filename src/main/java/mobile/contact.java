@@ -31,7 +31,7 @@ public class contact {
                           Contact contact = new Contact();
                           ContactName contactName = new ContactName();
                           // If supname is unset, name is null and this call throws. The catch
-                          // below then prints the exception and no message is written.
+                          // below then prints the exception and reports the failure.
                           contactName.setGivenName(name.toString());
                           
                           contact.setName(contactName);
@@ -49,12 +49,13 @@ public class contact {
                       ValueExpression ve =
                           AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.message}", String.class);
                       AdfELContext adfELContext = AdfmfJavaUtilities.getAdfELContext();
-                      // Reached only when createContact returns normally. Any exception above
-                      // skips this message.
+                      // Reached only when createContact returns normally.
                       ve.setValue(adfELContext, "Contact added.");
                                             
         } catch (Exception e) {
                               e.printStackTrace();
+                              AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.message}", String.class)
+                                  .setValue(AdfmfJavaUtilities.getAdfELContext(), "Contact not added.");
                           }
     }
 }

@@ -41,7 +41,7 @@ public class SupplierPageTest {
     }
 
     @Test
-    public void onCreateWithoutSupplierNameSavesNothingAndSaysNothing() {
+    public void onCreateWithoutSupplierNameSavesNothingAndSaysSo() {
         set("#{pageFlowScope.supname}", null);
         set("#{pageFlowScope.telephone}", "+44 20 7946 0123");
         set("#{pageFlowScope.message}", null);
@@ -50,7 +50,7 @@ public class SupplierPageTest {
         new contact().onCreate(new ActionEvent());
 
         assertEquals(before, device.getContacts().size());
-        assertNull(AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.message}"));
+        assertEquals("Contact not added.", AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.message}"));
     }
 
     @Test
