@@ -21,10 +21,6 @@ public class initialSetup {
      * Static, so every instance sees the route that the last onLoad set.
      */
     public static String adminHome="GoAdminHome";
-    /**
-     * Filled lazily by the getValueExpression calls below, so classForName runs at most once.
-     */
-    static Class stringClass;
 
     public initialSetup() {
     }
@@ -87,8 +83,8 @@ public class initialSetup {
                 }
             }                      
                 
-            ValueExpression ownerN_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
-            ValueExpression ownerN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber2}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            ValueExpression ownerN_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber}", String.class);
+            ValueExpression ownerN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.ownernumber2}", String.class);
 
             // With no owner number both page flow owner values stay unchanged. A reply that holds
             // none routes to the admin home, a failed lookup (null) to the user's home.
@@ -104,15 +100,15 @@ public class initialSetup {
                 adminHome="wcGoHome";
             }
             
-            ValueExpression userN_expr = AdfmfJavaUtilities.getValueExpression("#{securityContext.userName}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
-            ValueExpression userN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.username}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            ValueExpression userN_expr = AdfmfJavaUtilities.getValueExpression("#{securityContext.userName}", String.class);
+            ValueExpression userN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.username}", String.class);
             userN2_expr.setValue(ctx, userN_expr.getValue(ctx));
             
-            ValueExpression vtitle1_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.vesselnamesaved}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            ValueExpression vtitle1_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.vesselnamesaved}", String.class);
             // Reset on every load so no vessel name carries over from an earlier visit.
             vtitle1_expr.setValue(ctx, "init");
             
-            ValueExpression ah_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.adminHome}", stringClass==null?(stringClass = classForName("java.lang.String")):stringClass);
+            ValueExpression ah_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.adminHome}", String.class);
             ah_expr.setValue(ctx, adminHome);
     }
         
@@ -123,15 +119,4 @@ public class initialSetup {
         return adminHome;
     }
     
-
-/**
- * Turns a missing class into an unchecked error, so callers need no try block.
- */
-static Class classForName(String name) {
-    try {
-        return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-        throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-}
 }

@@ -55,7 +55,6 @@ public class surveyRequest {
    * Holds the selected survey texts in the order they were chosen.
    */
   ArrayList arrayList = new ArrayList<String>();
-  static Class stringClass;
 
 
     public void addProviderChangeListener(ProviderChangeListener l) {
@@ -118,10 +117,7 @@ public class surveyRequest {
                         }
                     } 
     
-    // stringClass is loaded once and cached in the static field, and later calls reuse it.
-    ValueExpression selectedemail = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedEmail}",
-                                                  stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                        stringClass);
+    ValueExpression selectedemail = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedEmail}", String.class);
   
     selectedEmail = (String) AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.selectedEmail}");
 
@@ -296,14 +292,10 @@ public class surveyRequest {
             selectedSurveys = selectedSurveys.trim() + " " + arrayList.get(x) + ", ";
         }
 
-        ValueExpression selectedsurveys = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedsurveys}",
-                                                      stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                            stringClass);
+        ValueExpression selectedsurveys = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedsurveys}", String.class);
         selectedsurveys.setValue(adfELContext,selectedSurveys);
 
-        ValueExpression waitmessage = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.waitMessage}",
-                                                          stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                                stringClass);
+        ValueExpression waitmessage = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.waitMessage}", String.class);
         waitmessage.setValue(adfELContext,theSurvey + " " + selectFlag);
         // Reset so a later item action without a new checkbox change neither adds nor removes
         // anything.
@@ -313,18 +305,12 @@ public class surveyRequest {
             
      public void onBack(ActionEvent actionEvent) {
          AdfELContext adfELContext = AdfmfJavaUtilities.getAdfELContext();
-         ValueExpression selectedsurveys = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedsurveys}",
-                                                       stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                             stringClass);
+         ValueExpression selectedsurveys = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedsurveys}", String.class);
            selectedsurveys.setValue(adfELContext,"");
-         ValueExpression surveydescription = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.surveydescription}",
-                                                                  stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                                        stringClass);
+         ValueExpression surveydescription = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.surveydescription}", String.class);
            surveydescription.setValue(adfELContext,"");
 
-         ValueExpression additionaldescription = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.additionaldescription}",
-                                                                  stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                                        stringClass);
+         ValueExpression additionaldescription = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.additionaldescription}", String.class);
            additionaldescription.setValue(adfELContext,"");                                                                        
          String selectedSurveys = "";
            // Emptying the list makes the next selection start from nothing.
@@ -341,48 +327,20 @@ public class surveyRequest {
     public void onEmailSelect(ValueChangeEvent valueChangeEvent) {
         AdfELContext adfELContext = AdfmfJavaUtilities.getAdfELContext();
         if (valueChangeEvent.getNewValue().toString() != null) {
-            ValueExpression selectedemail = AdfmfJavaUtilities.getValueExpression("#{bindings.email1.inputValue}",
-                                                          stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                                stringClass);
+            ValueExpression selectedemail = AdfmfJavaUtilities.getValueExpression("#{bindings.email1.inputValue}", String.class);
             // Takes the address from the email1 binding and copies it to
             // pageFlowScope.selectedEmail, where onSubmit reads the recipient.
             selectedEmail = (String) selectedemail.getValue(adfELContext);
-            ValueExpression selectedemail2 = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedEmail}",
-                                                          stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                                stringClass);
+            ValueExpression selectedemail2 = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.selectedEmail}", String.class);
             selectedemail2.setValue(adfELContext,selectedEmail);
         }
     }
     
     public void onStep1(ActionEvent actionEvent) {
-        ValueExpression step = AdfmfJavaUtilities.getValueExpression("#{viewScope.step1}",
-                                                          stringClass == null ? (stringClass = classForName("java.lang.String")) :
-                                                                                stringClass);
+        ValueExpression step = AdfmfJavaUtilities.getValueExpression("#{viewScope.step1}", String.class);
         // Uses the field context, which is set at construction or by the last handler that
         // refreshed it.
         step.setValue(adfELContext,"x");
         
     }
-    
-  /**
-   * Loads a class by name; a ClassNotFoundException is wrapped in NoClassDefFoundError with the
-   * original as cause, and any throwable leaves unchecked through rethrow.
-   */
-  static Class classForName(String className) {
-           try {
-               try {
-                   return Class.forName(className);
-               } catch (ClassNotFoundException e) {
-                   throw new NoClassDefFoundError().initCause(e);
-               }
-           } catch (Throwable throwable) {
-               throw rethrow(throwable);
-           }
-      }
-      // Rethrows any throwable without declaring it
-      private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
-          // The unchecked cast to T is erased at run time, so the original throwable propagates
-          // unchanged while callers see a RuntimeException and need no throws clause.
-          throw (T) e;
-      }
 }
