@@ -60,11 +60,11 @@ public class initialSetup {
                                     
                     parser.require(XmlPullParser.START_TAG, null, null);
                     String name = parser.getName();
-                    String tag = parser.nextText();
+                    String text = parser.nextText();
                     
                     // If ownerNumber appears more than once, the last value wins.
                     if (name.equals("ownerNumber")) {
-                        ownerN = tag; 
+                        ownerN = text; 
                     }
                     
                     parser.require(XmlPullParser.END_TAG, null, name);
@@ -104,9 +104,9 @@ public class initialSetup {
             ValueExpression userN2_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.username}", String.class);
             userN2_expr.setValue(ctx, userN_expr.getValue(ctx));
             
-            ValueExpression vtitle1_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.vesselnamesaved}", String.class);
+            ValueExpression vesselNameSaved_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.vesselnamesaved}", String.class);
             // Reset on every load so no vessel name carries over from an earlier visit.
-            vtitle1_expr.setValue(ctx, "init");
+            vesselNameSaved_expr.setValue(ctx, "init");
             
             ValueExpression ah_expr = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.adminHome}", String.class);
             ah_expr.setValue(ctx, adminHome);

@@ -103,7 +103,7 @@ public class surveyRequest {
                     // rather than as typed.
                     if (eta!=null) {
                         try {
-                        dateETA = (Date)formatter.parse(eta); 
+                        dateETA = formatter.parse(eta); 
                         } catch (ParseException e) {
                           e.fillInStackTrace();
                         }
@@ -111,7 +111,7 @@ public class surveyRequest {
 
                     if (etd!=null) {
                         try {
-                        dateETD = (Date)formatter.parse(etd); 
+                        dateETD = formatter.parse(etd); 
                         } catch (ParseException e) {
                           e.fillInStackTrace();
                         }
@@ -312,7 +312,6 @@ public class surveyRequest {
 
          ValueExpression additionaldescription = AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.additionaldescription}", String.class);
            additionaldescription.setValue(adfELContext,"");                                                                        
-         String selectedSurveys = "";
            // Emptying the list makes the next selection start from nothing.
            arrayList.clear();
         
