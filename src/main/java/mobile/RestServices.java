@@ -1461,11 +1461,11 @@ public class RestServices {
             // The flag depends only on whether a row was parsed, not on the call succeeding. If
             // the reply fails after one row, the flag is "Data" while the returned array is null.
             // An empty integrationId element gives "" rather than null, so it also counts as "Data".
-            ValueExpression supcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.mlcount}",String.class);
-            supcount.setValue(adfELContext,"No data");
+            ValueExpression mlcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.mlcount}",String.class);
+            mlcount.setValue(adfELContext,"No data");
         }
-        else{ValueExpression supcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.mlcount}",String.class);
-                supcount.setValue(adfELContext,"Data");
+        else{ValueExpression mlcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.mlcount}",String.class);
+                mlcount.setValue(adfELContext,"Data");
             }
         return masterListsSummary;
     }
@@ -1629,11 +1629,11 @@ public class RestServices {
         if(email1 ==null){
             // The flag is written on every call, success or failure. It becomes "No data" only
             // when no email1 element was ever parsed.
-            ValueExpression supcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.offcount}",String.class);
-            supcount.setValue(adfELContext,"No data");
+            ValueExpression offcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.offcount}",String.class);
+            offcount.setValue(adfELContext,"No data");
         }
-        else{ValueExpression supcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.offcount}",String.class);
-                supcount.setValue(adfELContext,"Data");
+        else{ValueExpression offcount=AdfmfJavaUtilities.getValueExpression("#{pageFlowScope.offcount}",String.class);
+                offcount.setValue(adfELContext,"Data");
             }
         return emailList;
     }
