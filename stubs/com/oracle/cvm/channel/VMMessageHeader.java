@@ -1,20 +1,20 @@
 /*
  * Stand-in for the header of the mobile framework's VM channel message, which cannot be had here:
- * the message id, its priority, the channel it travels on and its type.
+ * the message type, its priority, the channel it travels on and its id.
  */
 package com.oracle.cvm.channel;
 
 public class VMMessageHeader {
-    private final int id;
+    private final int type;
     private final int priority;
     private final int channelId;
-    private final int type;
+    private final int id;
 
-    public VMMessageHeader(int id, int priority, int channelId, int type) {
-        this.id = id;
+    public VMMessageHeader(int type, int priority, int channelId, int id) {
+        this.type = type;
         this.priority = priority;
         this.channelId = channelId;
-        this.type = type;
+        this.id = id;
     }
 
     public int getPriority() {
@@ -22,6 +22,6 @@ public class VMMessageHeader {
     }
 
     public String toString() {
-        return "id=" + id + ", priority=" + priority + ", channel=" + channelId + ", type=" + type;
+        return "type=" + type + ", priority=" + priority + ", channel=" + channelId + ", id=" + id;
     }
 }

@@ -161,7 +161,7 @@ public class AdfChannel implements VMMessageHandler {
         // Removing the entry means each pending request is completed at most once; a repeated or
         // unknown response finds nothing and is logged as ADF-MF-12008.
         Integer requestId = new Integer(adfMessage.getHeader().getCorrelationId());
-        pendingRequest = (PendingRequest) processing.remove(requestId);
+        pendingRequest = processing.remove(requestId);
         if (Utility.FrameworkLogger.isLoggable(Level.FINEST)) {
           Trace.log(Utility.FrameworkLogger, Level.FINEST, AdfChannel.class, "handle", 
                    "Channel " + id + 
@@ -169,7 +169,7 @@ public class AdfChannel implements VMMessageHandler {
                    processing.size());
         }
         if (pendingRequest != null) {
-          responseHandler = (AdfResponseHandler) pendingRequest.getHandler();
+          responseHandler = pendingRequest.getHandler();
           // The response is set before the waiter is woken, so the woken thread finds it on the
           // handler.
           responseHandler.setResponse((AdfResponse) adfMessage);
@@ -322,7 +322,7 @@ public class AdfChannel implements VMMessageHandler {
     }
     String stringPayload = message.toString();
     // The payload is sent as the bytes of the message string in the default charset.
-    return new VMMessageImpl(0, NORMAL_MSG_PRIORITY, id, 3, 
+    return new VMMessageImpl(NORMAL_MSG_TYPE, NORMAL_MSG_PRIORITY, id, 3, 
       stringPayload.getBytes()); 
   }
 
@@ -385,7 +385,7 @@ public class AdfChannel implements VMMessageHandler {
             Trace.log(Utility.FrameworkLogger, Level.FINE, AdfChannel.class, "getVMChannel", msg);
            }
             // From here on, incoming messages for this id are delivered to handle.
-            channel.startListening(AdfChannel.this);
+            channel.startListening(this);
            if (Utility.FrameworkLogger.isLoggable(Level.FINE)) {
              Trace.log(Utility.FrameworkLogger, Level.FINE, AdfChannel.class, "getVMChannel", 
                         "Return from start listening on channel " + channel.toString());

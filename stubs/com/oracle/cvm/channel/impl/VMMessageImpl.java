@@ -12,8 +12,8 @@ public class VMMessageImpl implements VMMessage {
     private final VMMessageHeader header;
     private final VMMessageBody body;
 
-    public VMMessageImpl(int id, int priority, int channelId, int type, byte[] data) {
-        this.header = new VMMessageHeader(id, priority, channelId, type);
+    public VMMessageImpl(int type, int priority, int channelId, int id, byte[] data) {
+        this.header = new VMMessageHeader(type, priority, channelId, id);
         this.body = new VMMessageBody(data);
     }
 
