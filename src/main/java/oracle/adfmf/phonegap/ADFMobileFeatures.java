@@ -179,8 +179,7 @@ public class ADFMobileFeatures
       if (cordova instanceof AdfPhoneGapActivity) {
         AdfPhoneGapActivity phoneGapActivity =
           (AdfPhoneGapActivity)cordova;
-        String newCallbackFunction = func;
-        phoneGapActivity.setActivationCallbackFunction(newCallbackFunction);
+        phoneGapActivity.setActivationCallbackFunction(func);
         callbackContext.success();
       } else {
         throw new IllegalStateException();
@@ -236,8 +235,8 @@ public class ADFMobileFeatures
           public void run() {
             try {
               Application app;
-              FeatureDefinition f;
-              BufferedInputStream str;
+              FeatureDefinition feature;
+              BufferedInputStream imageStream;
               ByteArrayOutputStream out;
               int len;
               String base64String;
@@ -250,25 +249,25 @@ public class ADFMobileFeatures
               // Failures from here on are all caught below and sent as errors. This covers the
               // feature lookup, opening the image resource through the container's class loader,
               // and reading it.
-              f = app.getFeatureById(featureId);
+              feature = app.getFeatureById(featureId);
 
-              str =
-                  new BufferedInputStream(container.getClassLoader().getResourceAsStream(f.getImage()),
+              imageStream =
+                  new BufferedInputStream(container.getClassLoader().getResourceAsStream(feature.getImage()),
                                           8096);
               out = new ByteArrayOutputStream();
               byte[] buffer = new byte[1024];
               // Copies the resource in 1024-byte chunks until read returns -1 at end of stream,
               // then closes it, whether the read ends or fails.
               try {
-                while (-1 != (len = str.read(buffer))) {
+                while (-1 != (len = imageStream.read(buffer))) {
                   out.write(buffer, 0, len);
                 }
               } finally {
-                str.close();
+                imageStream.close();
               }
 
-              // Flag 0 is Base64.DEFAULT, which breaks the output into lines of 76 characters.
-              base64String = Base64.encodeToString(out.toByteArray(), 0);
+              // Base64.DEFAULT breaks the output into lines of 76 characters.
+              base64String = Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
               resultArray = new JSONArray();
               // The result is [base64Image, featureId]. These calls run asynchronously and can
               // finish out of order, so the echoed id tells the caller which feature the image
