@@ -578,7 +578,6 @@ public class RestServices {
      * vesselEmailBO.
      */
     public VesselEmailBO[] getVesselEmail(String lrnumberx) {
-        String inputlrnumber = lrnumberx;
         vesselEmailList = new ArrayList();
         RestServiceAdapter restServiceAdapter = Model.createRestServiceAdapter();
         restServiceAdapter.clearRequestProperties();
@@ -586,7 +585,7 @@ public class RestServices {
         restServiceAdapter.setRequestType(RestServiceAdapter.REQUEST_TYPE_GET);
         restServiceAdapter.setRetryLimit(0);
         restServiceAdapter.setRequestURI(
-            "/RestServices1.2/rest/LRMobile/getVesselEmail?lrnumber=" + inputlrnumber);
+            "/RestServices1.2/rest/LRMobile/getVesselEmail?lrnumber=" + lrnumberx);
             
             String theUsername = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wsuserid}");
             String thePassword = (String)AdfmfJavaUtilities.evaluateELExpression("#{pageFlowScope.wspassword}");
